@@ -273,6 +273,11 @@ public class Data {
 			radky = parser.getLastLineNumber()-1;
 		else
 			radky = parser.getLastLineNumber();	
+		// With okrsky the first column (district names) and its name are left out, as in nactixls.
+		for (int i=0; okrsky && i < radky; i++)
+			pocatecni[i] = java.util.Arrays.copyOfRange(pocatecni[i],1,pocatecni[i].length);
+		if (okrsky && radky > 0)
+			nazvyPocatecni = java.util.Arrays.copyOfRange(collumns,1,collumns.length);
 		oprav();		
 		return radky;
 	}
@@ -877,26 +882,21 @@ public class Data {
 		
 		// Vypocet mandatu na jednotlive delice.
 		for (int x=0;x<velikost[i];x++) {
-			// Picks the velikost[i] largest quotients in falling order. Each pick must be below
-			// the previous one, or equal to it in another column, so a tie between parties hands a
-			// seat to each. Example D'Hondt, 3 seats, A 100 and B 60: picks 100, 60, 50 give A 2
-			// and B 1.
+			// Picks the velikost[i] largest quotients in falling order. A picked quotient is set to
+			// -1, so each wins one seat at most and a tie between parties hands a seat to each.
+			// Example D'Hondt, 3 seats, A 100 and B 60: picks 100, 60, 50 give A 2 and B 1.
 			nejvetsi[x] = new Float(0);
+			int vybrany = 0;
 			for (int q=0;q<velikost[i];q++) {
 				for (int j=0;j<sloupce;j++) {
-					if (x==0) {
 						if (deleni[q][j] > nejvetsi[x]) {
 							nejvetsi[x] = deleni[q][j];
 							indexy[x] = j;					 
+							vybrany = q;
 						}
-					}						
-					else
-						if ((deleni[q][j] < nejvetsi[x-1] || deleni[q][j].equals(nejvetsi[x-1]) && indexy[x-1] != j) && deleni[q][j] > nejvetsi[x]) {
-								nejvetsi[x] = deleni[q][j];
-								indexy[x] = j;					 
-							}							
 				}
 			}
+			deleni[vybrany][indexy[x]] = new Float(-1);
 		}									
 		// When no quotient exceeds 0, indexy[x] keeps its default 0 and the seat goes to the first
 		// party.
@@ -928,12 +928,11 @@ public class Data {
 		}			
 		int soucet = 0;
 		for (int j=0;j<vysledek[0].length;j++) {
-			if (nazvyKonecne[j].length() > 6) {
 				// Only columns after the input data whose first seven characters equal the
 				// bundle's mandaty text are summed; since the compared prefix is seven characters,
 				// that text must be exactly seven long to match. Those cells must parse as
 				// integers.
-				if (nazvyKonecne[j].substring(0,7).compareTo(new String(ResourceBundle.getBundle("Volby/volby").getString("mandaty"))) == 0 && j > pocatecni[0].length-1) {
+				if (nazvyKonecne[j].length() > 6 && nazvyKonecne[j].substring(0,7).compareTo(new String(ResourceBundle.getBundle("Volby/volby").getString("mandaty"))) == 0 && j > pocatecni[0].length-1) {
 					soucet = 0;
 					for (int i=0;i<vysledek.length-1;i++) {
 						soucet = soucet + Integer.parseInt(vysledek[i][j]);
@@ -942,7 +941,6 @@ public class Data {
 				}
 				else // sloupce vstupnich dat a ostatni vysledky dostanou "N/A"
 					vysledek[vysledek.length-1][j] = new String("N/A");
-				}
 			}
 	}
 	

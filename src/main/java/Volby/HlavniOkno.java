@@ -810,8 +810,7 @@ public class HlavniOkno extends javax.swing.JFrame {
             }
             // When data.isPomlcky() is true, only the proportionality indices stay usable. The
             // divisors, effective-party measures, quotas, seat fields and drawing are disabled.
-            // The else branch reverses this. SF and SFL are not touched in either branch. This
-            // check also runs after a failed load.
+            // The else branch reverses this. This check also runs after a failed load.
             if(data.isPomlcky()){
                 boolean block=true;
                 Deformace.setEnabled(block);
@@ -835,7 +834,8 @@ public class HlavniOkno extends javax.swing.JFrame {
                 Dunleavy.setEnabled(block);
                 Banzhaf.setEnabled(block);
                 ENRP.setEnabled(block);
-                
+                SF.setEnabled(block);
+                SFL.setEnabled(block);
                 kvoty.setEnabled(block);
                 mandaty_kvoty.setEnabled(block);
                 hare1.setEnabled(block);
@@ -871,7 +871,8 @@ public class HlavniOkno extends javax.swing.JFrame {
                 Dunleavy.setEnabled(block);
                 Banzhaf.setEnabled(block);
                 ENRP.setEnabled(block);
-                
+                SF.setEnabled(block);
+                SFL.setEnabled(block);
                 kvoty.setEnabled(block);
                 mandaty_kvoty.setEnabled(block);
                 hare1.setEnabled(block);

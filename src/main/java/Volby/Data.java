@@ -262,8 +262,8 @@ public class Data {
 				System.out.println("Nelze nacist data");
 			}
 			// Without headers the column count comes from the first data row.
-			collumns = new String[pocatecni[0].length];
-			for (int i=0; i < pocatecni[0].length; i++) {
+			collumns = new String[pocatecni == null ? 0 : pocatecni[0].length];
+			for (int i=0; i < collumns.length; i++) {
 				collumns[i] = ResourceBundle.getBundle("Volby/volby").getString("Sloupec")+i;
 			}	
 		}		
@@ -273,6 +273,9 @@ public class Data {
 			radky = parser.getLastLineNumber()-1;
 		else
 			radky = parser.getLastLineNumber();	
+		// A file without data rows gives 0 rows in both branches, so the window shows its error.
+		if (pocatecni == null)
+			radky = 0;
 		// With okrsky the first column (district names) and its name are left out, as in nactixls.
 		for (int i=0; okrsky && i < radky; i++)
 			pocatecni[i] = java.util.Arrays.copyOfRange(pocatecni[i],1,pocatecni[i].length);

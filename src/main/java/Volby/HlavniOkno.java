@@ -630,24 +630,24 @@ public class HlavniOkno extends javax.swing.JFrame {
         
         if(jTabbedPane1.getSelectedIndex()==2){
             data.reset();
-            if(Herfindahl.isSelected()) data.herfindahl();
-            if(Rae2.isSelected()) data.rae2();
-            if(Laakso.isSelected()) data.laakso();
-            if(Molinar.isSelected()) data.molinar();
-            if(Dunleavy.isSelected()) data.dunleavy();
-            if(Banzhaf.isSelected()) data.banzhaf();
-            if(ENRP.isSelected()) data.enrp();
-            if(SF.isSelected()) data.sf();
-            if(SFL.isSelected()) data.sfl();
-            if(Loosemore.isSelected()) data.loosemore();
-            if(Gallaher.isSelected()) data.gallaher();
-            if(Rae.isSelected()) data.rae();
-            if(Rose.isSelected()) data.rose();
-            if(Deformace.isSelected()) data.deformace();
+            if(Herfindahl.isSelected()&&Herfindahl.isEnabled()) data.herfindahl();
+            if(Rae2.isSelected()&&Rae2.isEnabled()) data.rae2();
+            if(Laakso.isSelected()&&Laakso.isEnabled()) data.laakso();
+            if(Molinar.isSelected()&&Molinar.isEnabled()) data.molinar();
+            if(Dunleavy.isSelected()&&Dunleavy.isEnabled()) data.dunleavy();
+            if(Banzhaf.isSelected()&&Banzhaf.isEnabled()) data.banzhaf();
+            if(ENRP.isSelected()&&ENRP.isEnabled()) data.enrp();
+            if(SF.isSelected()&&SF.isEnabled()) data.sf();
+            if(SFL.isSelected()&&SFL.isEnabled()) data.sfl();
+            if(Loosemore.isSelected()&&Loosemore.isEnabled()) data.loosemore();
+            if(Gallaher.isSelected()&&Gallaher.isEnabled()) data.gallaher();
+            if(Rae.isSelected()&&Rae.isEnabled()) data.rae();
+            if(Rose.isSelected()&&Rose.isEnabled()) data.rose();
+            if(Deformace.isSelected()&&Deformace.isEnabled()) data.deformace();
             // Each divisor method reads the seat count again from the same field. Empty or
             // non-integer text, including the prompt text, is passed as 0. For example, "12" gives
             // 12, while "12 " or "twelve" gives 0.
-            if(Dhnodta.isSelected()){
+            if(Dhnodta.isSelected()&&Dhnodta.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -659,7 +659,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 }
                 data.dhondta(pocet);
             }
-            if(Imperiali.isSelected()){
+            if(Imperiali.isSelected()&&Imperiali.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -671,7 +671,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 }
                 data.imperiali(pocet);
             }
-            if(Sainte.isSelected()){
+            if(Sainte.isSelected()&&Sainte.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -683,7 +683,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 }
                 data.sainte(pocet);
             }
-            if(ModSainte.isSelected()){
+            if(ModSainte.isSelected()&&ModSainte.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -695,7 +695,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 }
                 data.modsainte(pocet);
             }
-            if(Dansky.isSelected()){
+            if(Dansky.isSelected()&&Dansky.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -707,7 +707,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 }
                 data.dansky(pocet);
             }
-            if(Huntington.isSelected()){
+            if(Huntington.isSelected()&&Huntington.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -721,7 +721,7 @@ public class HlavniOkno extends javax.swing.JFrame {
             }
             // Quotas use their own seat field, mandaty_kvoty, which is separate from the divisor
             // field mandaty.
-            if(kvoty.isSelected()){
+            if(kvoty.isSelected()&&kvoty.isEnabled()){
                 int pocet=0;
                 Float klaus=new Float(0);
                 boolean celostatni=false;
@@ -768,7 +768,7 @@ public class HlavniOkno extends javax.swing.JFrame {
             }
             // Totals are computed only when at least one divisor method was run. A quotas-only
             // calculation skips data.soucty().
-            if(Dhnodta.isSelected()||Imperiali.isSelected()||Sainte.isSelected()||ModSainte.isSelected()||Dansky.isSelected()||Huntington.isSelected()){
+            if(Dhnodta.isEnabled()&&(Dhnodta.isSelected()||Imperiali.isSelected()||Sainte.isSelected()||ModSainte.isSelected()||Dansky.isSelected()||Huntington.isSelected())){
                 data.soucty();
             }
             String[][] hodnoty=data.getVysledek();

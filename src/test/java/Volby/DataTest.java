@@ -65,6 +65,9 @@ public class DataTest {
 		// Soubor bez dat: okno pak ukaze chybu.
 		Files.write(soubor.toPath(), "A;B\n".getBytes());
 		assertEquals(0, data.nacticsv(soubor, ';', true, true));
+		Files.write(soubor.toPath(), new byte[0]);
+		assertEquals(0, data.nacticsv(soubor, ';', true, false));
+		assertEquals(0, data.nacticsv(soubor, ';', false, false));
 	}
 
 	@Test

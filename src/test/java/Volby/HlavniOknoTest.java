@@ -7,8 +7,11 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import javax.swing.JCheckBox;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
@@ -52,6 +55,37 @@ public class HlavniOknoTest {
 		otevri(okno, "A;B;C\n500;300;200\n");
 		for (String nazev : new String[] {"SF", "SFL", "Herfindahl"})
 			assertEquals(nazev, true, ((JCheckBox) pole(okno, nazev)).isEnabled());
+		okno.dispose();
+	}
+
+	/** Prepne na kartu vysledku a vrati sloupce vysledku za nazvy stran. */
+	private String vysledky(HlavniOkno okno, int stran) throws Exception {
+		JTabbedPane karty = (JTabbedPane) pole(okno, "jTabbedPane1");
+		SwingUtilities.invokeAndWait(() -> karty.setSelectedIndex(2));
+		JTable tabulka = (JTable) pole(okno, "VysledekTable");
+		StringBuilder text = new StringBuilder();
+		for (int i = stran; i < tabulka.getColumnCount(); i++) {
+			text.append(tabulka.getColumnName(i));
+			for (int j = 0; j < tabulka.getRowCount(); j++)
+				text.append(' ').append(tabulka.getValueAt(j, i));
+		}
+		SwingUtilities.invokeAndWait(() -> karty.setSelectedIndex(0));
+		return text.toString();
+	}
+
+	@Test
+	public void vypnuteMirySePocitaji() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		Locale.setDefault(Locale.US);
+		HlavniOkno okno = new HlavniOkno();
+		otevri(okno, "A;B;C\n500;300;200\n");
+		((JCheckBox) pole(okno, "Herfindahl")).setSelected(true);
+		assertEquals("Herfindahl 0.380", vysledky(okno, 3));
+		otevri(okno, "A;B\n600-3;400-1\n500-2;500-3\n");
+		((JCheckBox) pole(okno, "Rose")).setSelected(true);
+		assertEquals("Rose 85 90", vysledky(okno, 2));
+		otevri(okno, "A;B;C\n500;300;200\n");
+		assertEquals("Herfindahl 0.380", vysledky(okno, 3));
 		okno.dispose();
 	}
 }

@@ -76,16 +76,21 @@ public class HlavniOknoTest {
 	@Test
 	public void vypnuteMirySePocitaji() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless());
+		Locale puvodni = Locale.getDefault();
 		Locale.setDefault(Locale.US);
 		HlavniOkno okno = new HlavniOkno();
-		otevri(okno, "A;B;C\n500;300;200\n");
-		((JCheckBox) pole(okno, "Herfindahl")).setSelected(true);
-		assertEquals("Herfindahl 0.380", vysledky(okno, 3));
-		otevri(okno, "A;B\n600-3;400-1\n500-2;500-3\n");
-		((JCheckBox) pole(okno, "Rose")).setSelected(true);
-		assertEquals("Rose 85 90", vysledky(okno, 2));
-		otevri(okno, "A;B;C\n500;300;200\n");
-		assertEquals("Herfindahl 0.380", vysledky(okno, 3));
-		okno.dispose();
+		try {
+			otevri(okno, "A;B;C\n500;300;200\n");
+			((JCheckBox) pole(okno, "Herfindahl")).setSelected(true);
+			assertEquals("Herfindahl 0.380", vysledky(okno, 3));
+			otevri(okno, "A;B\n600-3;400-1\n500-2;500-3\n");
+			((JCheckBox) pole(okno, "Rose")).setSelected(true);
+			assertEquals("Rose 85 90", vysledky(okno, 2));
+			otevri(okno, "A;B;C\n500;300;200\n");
+			assertEquals("Herfindahl 0.380", vysledky(okno, 3));
+		} finally {
+			okno.dispose();
+			Locale.setDefault(puvodni);
+		}
 	}
 }

@@ -82,7 +82,8 @@ public class Data {
 				bunka = new Label(i,0,nazvyKonecne[i]);
 				sheet.addCell(bunka);
 			}
-			for (int i=0; i < radky; i++) {
+			// Every row of vysledek, including a sum row appended by soucty, as in ulozcsv.
+			for (int i=0; i < vysledek.length; i++) {
 				for (int j=0; j < vysledek[i].length; j++) {
 					bunka = new Label(j,i+1,vysledek[i][j]);
 					sheet.addCell(bunka);
@@ -151,6 +152,7 @@ public class Data {
 			zapisovac = new FileWriter(soubor);
 		} catch (java.io.IOException e) {
 			System.out.println("Nelze otevrit soubor");
+			return;
 		}
 		printer = new CSVPrinter(zapisovac);
 		printer.changeDelimiter(separator);
@@ -219,6 +221,7 @@ public class Data {
 				}
 			}
 			nazvyPocatecni = collumns;
+			workbook.close();
 		}
 		catch (Exception e) {}
 		// Read failures above are swallowed; pocetradku then stays 0 if opening failed.
@@ -244,6 +247,7 @@ public class Data {
 			ctecka = new FileReader(soubor);
 		} catch (java.io.IOException e) {
 			System.out.println("Nelze otevrit soubor");
+			return 0;
 		}
 		String[] collumns = null;
 		
@@ -252,12 +256,14 @@ public class Data {
 			try {
 				collumns = parser.getLine();
 				pocatecni = parser.getAllValues();
+				parser.close();
 			} catch (java.io.IOException e) {
 				System.out.println("Nelze nacist data");
 			}
 		} else {
 			try {
 			pocatecni = parser.getAllValues();
+			parser.close();
 			} catch (java.io.IOException e) {
 				System.out.println("Nelze nacist data");
 			}

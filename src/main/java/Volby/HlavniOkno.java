@@ -594,6 +594,12 @@ public class HlavniOkno extends javax.swing.JFrame {
     }//GEN-LAST:event_Predchozi3ActionPerformed
     
     private void UlozActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_UlozActionPerformed
+        // Without a loaded input file there are no results to save; the open error is shown.
+        if(soubor==null){
+            JOptionPane.showMessageDialog(null,java.util.ResourceBundle.getBundle("Volby/volby").getString("Nelze_otevřít_soubor_nebo_soubor_neobsahuje_data."),java.util.ResourceBundle.getBundle("Volby/volby").getString("Chyba"),
+                    JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         data.getVysledek();
         // Index 0 gives ';', 1 gives ',' and 2 gives (char)9, the tab character. This must match
         // the order in the OddelovaceVysledek model.
@@ -623,12 +629,13 @@ public class HlavniOkno extends javax.swing.JFrame {
     }//GEN-LAST:event_UlozActionPerformed
     
     /**
-     * The whole calculation runs each time the results tab becomes selected. data.reset() comes
-     * first, so switching to this tab repeatedly starts from a clean state each time.
+     * The whole calculation runs each time the results tab becomes selected while a file is
+     * loaded. data.reset() comes first, so switching to this tab repeatedly starts from a clean
+     * state each time.
      */
     private void jTabbedPane1StateChanged(javax.swing.event.ChangeEvent evt) {//GEN-FIRST:event_jTabbedPane1StateChanged
         
-        if(jTabbedPane1.getSelectedIndex()==2){
+        if(jTabbedPane1.getSelectedIndex()==2&&soubor!=null){
             data.reset();
             if(Herfindahl.isSelected()&&Herfindahl.isEnabled()) data.herfindahl();
             if(Rae2.isSelected()&&Rae2.isEnabled()) data.rae2();
@@ -907,7 +914,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null,java.util.ResourceBundle.getBundle("Volby/volby").getString("Nelze_otevřít_soubor_nebo_soubor_neobsahuje_data."),java.util.ResourceBundle.getBundle("Volby/volby").getString("Chyba"),
                         JOptionPane.ERROR_MESSAGE);
                 // Clearing the file means later changes to the separator or header flags do
-                // nothing until a new file is opened. A later save would find no input file.
+                // nothing until a new file is opened. A later save shows this error too.
                 soubor=null;
             }
         }

@@ -148,10 +148,8 @@ public class Nagayama extends JPanel {
             }
             // g.toString() gives the finished EPS text from EpsGraphics2D; a write error is only
             // printed.
-            try {
-                FileWriter fw = new FileWriter(file);
+            try (FileWriter fw = new FileWriter(file)) {
                 fw.write(g.toString());
-                fw.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

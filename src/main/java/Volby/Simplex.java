@@ -108,10 +108,8 @@ public class Simplex extends JPanel{
 				g.drawString(Integer.toString(t*100/r),245,350);	
 		}
 		
-		try {
-			FileWriter fw=new FileWriter(soubor);
+		try (FileWriter fw=new FileWriter(soubor)) {
 			fw.write(g.toString());
-			fw.close();
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assume.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Locale;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -91,6 +94,30 @@ public class HlavniOknoTest {
 		} finally {
 			okno.dispose();
 			Locale.setDefault(puvodni);
+		}
+	}
+
+	@Test
+	public void ulozeniBezSouboruHlasiChybu() throws Exception {
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		HlavniOkno okno = new HlavniOkno();
+		try {
+			// Karta vysledku bez souboru nic nepocita a nepada.
+			vysledky(okno, 0);
+			JButton uloz = (JButton) pole(okno, "Uloz");
+			SwingUtilities.invokeLater(uloz::doClick);
+			String titulek = null;
+			for (int k = 0; k < 50 && titulek == null; k++) {
+				Thread.sleep(100);
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing()) {
+						titulek = ((JDialog) w).getTitle();
+						SwingUtilities.invokeAndWait(w::dispose);
+					}
+			}
+			assertEquals("Chyba", titulek);
+		} finally {
+			okno.dispose();
 		}
 	}
 }

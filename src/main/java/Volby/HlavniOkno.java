@@ -61,7 +61,7 @@ public class HlavniOkno extends javax.swing.JFrame {
         VyberPanel = new javax.swing.JPanel();
         jPanel6 = new javax.swing.JPanel();
         jPanel1 = new javax.swing.JPanel();
-        Dhnodta = new javax.swing.JCheckBox();
+        Dhondta = new javax.swing.JCheckBox();
         Imperiali = new javax.swing.JCheckBox();
         Sainte = new javax.swing.JCheckBox();
         ModSainte = new javax.swing.JCheckBox();
@@ -270,8 +270,8 @@ public class HlavniOkno extends javax.swing.JFrame {
         jPanel6.setLayout(new java.awt.GridLayout(0, 3));
         jPanel1.setBorder(BorderFactory.createTitledBorder(bundle.getString("volebni_delitele")));
         jPanel1.setLayout(new java.awt.GridLayout(0, 1));
-        Dhnodta.setText(bundle.getString("D'Hondtuv"));
-        jPanel1.add(Dhnodta);
+        Dhondta.setText(bundle.getString("D'Hondtuv"));
+        jPanel1.add(Dhondta);
         Imperiali.setText(bundle.getString("Imperiali"));
         jPanel1.add(Imperiali);
         Sainte.setText(bundle.getString("Sainte-Lague"));
@@ -654,7 +654,7 @@ public class HlavniOkno extends javax.swing.JFrame {
             // Each divisor method reads the seat count again from the same field. Empty or
             // non-integer text, including the prompt text, is passed as 0. For example, "12" gives
             // 12, while "12 " or "twelve" gives 0.
-            if(Dhnodta.isSelected()&&Dhnodta.isEnabled()){
+            if(Dhondta.isSelected()&&Dhondta.isEnabled()){
                 int pocet=0;
                 if(mandaty.getText().length()>0){
                     try{
@@ -775,7 +775,7 @@ public class HlavniOkno extends javax.swing.JFrame {
             }
             // Totals are computed only when at least one divisor method was run. A quotas-only
             // calculation skips data.soucty().
-            if(Dhnodta.isEnabled()&&(Dhnodta.isSelected()||Imperiali.isSelected()||Sainte.isSelected()||ModSainte.isSelected()||Dansky.isSelected()||Huntington.isSelected())){
+            if(Dhondta.isEnabled()&&(Dhondta.isSelected()||Imperiali.isSelected()||Sainte.isSelected()||ModSainte.isSelected()||Dansky.isSelected()||Huntington.isSelected())){
                 data.soucty();
             }
             String[][] hodnoty=data.getVysledek();
@@ -826,7 +826,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 Rae.setEnabled(block);
                 Rose.setEnabled(block);
                 block=false;
-                Dhnodta.setEnabled(block);
+                Dhondta.setEnabled(block);
                 Imperiali.setEnabled(block);
                 Sainte.setEnabled(block);
                 ModSainte.setEnabled(block);
@@ -863,7 +863,7 @@ public class HlavniOkno extends javax.swing.JFrame {
                 Rae.setEnabled(block);
                 Rose.setEnabled(block);
                 block=true;
-                Dhnodta.setEnabled(block);
+                Dhondta.setEnabled(block);
                 Imperiali.setEnabled(block);
                 Sainte.setEnabled(block);
                 ModSainte.setEnabled(block);
@@ -955,7 +955,7 @@ public class HlavniOkno extends javax.swing.JFrame {
     private javax.swing.JCheckBox Dansky;
     private javax.swing.JPanel DataPanel;
     private javax.swing.JCheckBox Deformace;
-    private javax.swing.JCheckBox Dhnodta;
+    private javax.swing.JCheckBox Dhondta;
     private javax.swing.JCheckBox Dunleavy;
     private javax.swing.JCheckBox ENRP;
     private javax.swing.JCheckBox Gallaher;

@@ -77,7 +77,7 @@ public class Kresleni extends JFrame {
      */
     private void initComponents() {//GEN-BEGIN:initComponents
         VyberSouboru = new javax.swing.JFileChooser();
-        VyberSVGSouboru = new javax.swing.JFileChooser();
+        VyberEPSSouboru = new javax.swing.JFileChooser();
         Levy = new javax.swing.JPanel();
         Nagayama = new Nagayama(relativni,vykreslit);
         jPanel1 = new javax.swing.JPanel();
@@ -92,7 +92,7 @@ public class Kresleni extends JFrame {
         UlozSimplexniKrivky = new javax.swing.JButton();
 
         VyberSouboru.setFileFilter(new pngfilter());
-        VyberSVGSouboru.setFileFilter(new svgfilter());
+        VyberEPSSouboru.setFileFilter(new epsfilter());
         getContentPane().setLayout(new java.awt.GridLayout(1, 0));
 
         // All texts come from the Volby/volby resource bundle; a missing key throws when the
@@ -180,11 +180,11 @@ public class Kresleni extends JFrame {
         // All four save buttons share one preference key, so each dialog opens where the last save
         // of any kind went. The stored value is the chosen file's path, not its folder.
         String lastOutputDir = prefs.get("LAST_OUTPUT_DIR","");
-            VyberSVGSouboru.setCurrentDirectory(new File(lastOutputDir));
-            int returnVal = VyberSVGSouboru.showSaveDialog(this);
+            VyberEPSSouboru.setCurrentDirectory(new File(lastOutputDir));
+            int returnVal = VyberEPSSouboru.showSaveDialog(this);
             // Cancelling the dialog writes nothing and leaves the stored path unchanged.
             if (returnVal == JFileChooser.APPROVE_OPTION) {
-                File name = VyberSVGSouboru.getSelectedFile();
+                File name = VyberEPSSouboru.getSelectedFile();
                 prefs.put("LAST_OUTPUT_DIR", name.getAbsolutePath());
                 Simplex sim = (Simplex) Simplexni;
                 sim.vykresliEps(name);
@@ -193,10 +193,10 @@ public class Kresleni extends JFrame {
 
     private void UlozNagayamaKrivkyActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_UlozNagayamaKrivkyActionPerformed
         String lastOutputDir = prefs.get("LAST_OUTPUT_DIR","");
-            VyberSVGSouboru.setCurrentDirectory(new File(lastOutputDir));
-            int returnVal = VyberSVGSouboru.showSaveDialog(this);
+            VyberEPSSouboru.setCurrentDirectory(new File(lastOutputDir));
+            int returnVal = VyberEPSSouboru.showSaveDialog(this);
             if (returnVal == JFileChooser.APPROVE_OPTION) {
-                File name = VyberSVGSouboru.getSelectedFile();
+                File name = VyberEPSSouboru.getSelectedFile();
                 prefs.put("LAST_OUTPUT_DIR", name.getAbsolutePath());
                 Nagayama ng = (Nagayama) Nagayama;
                 ng.vykresliEps(name);
@@ -253,7 +253,7 @@ public class Kresleni extends JFrame {
     private javax.swing.JButton UlozNagayamaKrivky;
     private javax.swing.JButton UlozSimplexni;
     private javax.swing.JButton UlozSimplexniKrivky;
-    private javax.swing.JFileChooser VyberSVGSouboru;
+    private javax.swing.JFileChooser VyberEPSSouboru;
     private javax.swing.JFileChooser VyberSouboru;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel2;

@@ -26,10 +26,10 @@ public class filterTest {
 		prijme(new filter(), "d.doc e.png", false);
 		prijme(new pngfilter(), "a.png b.PNG", true);
 		prijme(new pngfilter(), "c.eps d.csv", false);
-		prijme(new svgfilter(), "a.eps b.EPS", true);
-		prijme(new svgfilter(), "c.png d.svg", false);
+		prijme(new epsfilter(), "a.eps b.EPS", true);
+		prijme(new epsfilter(), "c.png d.svg", false);
 		File adresar = tmp.newFolder("data.doc");
-		for (FileFilter f : new FileFilter[] {new filter(), new pngfilter(), new svgfilter()})
+		for (FileFilter f : new FileFilter[] {new filter(), new pngfilter(), new epsfilter()})
 			assertEquals(true, f.accept(adresar));
 	}
 }

@@ -7,7 +7,7 @@ import javax.swing.filechooser.FileFilter;
 /**
  * Filter of the vector save dialog, which writes EPS.
  */
-class svgfilter extends FileFilter {
+class epsfilter extends FileFilter {
 
 	/**
 	 * Directories pass so the chooser can browse; files pass when they end in .eps.

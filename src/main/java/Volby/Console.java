@@ -8,16 +8,16 @@ public class Console {
      */
      public static void main(String[] args) {
         // Batch run: args[0] is the input CSV and args[1] the output path; both are required.
-        Data okno = new Data();
+        Data data = new Data();
         File vstup = new File (args[0]);
         File vystup = new File (args[1]);
-	okno.nacticsv(vstup,';',false,false);
-        okno.reset();
-        okno.herfindahl();
-        okno.rae2();
-        okno.laakso();
-        okno.molinar();
-        okno.dunleavy();
-        okno.ulozcsv(vystup,';');
+	data.nacticsv(vstup,';',false,false);
+        data.reset();
+        data.herfindahl();
+        data.rae2();
+        data.laakso();
+        data.molinar();
+        data.dunleavy();
+        data.ulozcsv(vystup,';');
      }
 }

@@ -301,9 +301,9 @@ public class Data {
 	 * @return vysledky
      * */
 	public String[][] getVysledek() {
-		DecimalFormat format3 = new DecimalFormat("0");
-		DecimalFormat format = new DecimalFormat("0.00");
-		DecimalFormat format2 = new DecimalFormat("0.000");
+		DecimalFormat bezDesetin = new DecimalFormat("0");
+		DecimalFormat dveDesetiny = new DecimalFormat("0.00");
+		DecimalFormat triDesetiny = new DecimalFormat("0.000");
 		// Rewrites numeric cells in place: whole numbers without decimals, values between -1 and 1
 		// with three, others with two, e.g. 3.0 gives 3, 0.12345 gives 0.123, 2.5 gives 2.50.
 		// Cells with '-' are left as they are. The decimal separator follows the default locale.
@@ -318,12 +318,12 @@ public class Data {
 					double d = (new Float(vysledek[i][j])).doubleValue();
 					if ((java.lang.Math.rint(d)) != d) {
 						if (d < 1 && d > -1) {
-							vysledek[i][j] = format2.format(d);							
+							vysledek[i][j] = triDesetiny.format(d);							
 						} else {
-							vysledek[i][j] = format.format(d);
+							vysledek[i][j] = dveDesetiny.format(d);
 						}
 					} else {
-						vysledek[i][j] = format3.format(d);
+						vysledek[i][j] = bezDesetin.format(d);
 					}						
 				}
 			}
@@ -818,11 +818,11 @@ public class Data {
 		for (int i = 0; i < radky; i++) {
 			// Seats still free after whole quotas; with Hare, 430 and 570 votes for 4 seats give 1
 			// + 2, so 1 is left.
-			int hlasy = 0;
+			int rozdeleno = 0;
 			for (int j = 0; j < sloupce; j++) {
-				hlasy += prepoctene1[i][j];
+				rozdeleno += prepoctene1[i][j];
 			}
-			sloupec[i] = Integer.toString(velikost[i] - hlasy);
+			sloupec[i] = Integer.toString(velikost[i] - rozdeleno);
 		}
 		pridejVysledek("1. nerozdeleno",sloupec);
 	
@@ -969,17 +969,17 @@ public class Data {
 			
 			// Kontrolu provede pro vsechny kombinace sestavene po k.
 			for (int j=0;j<pocatecni[0].length;j++) {				
-				CombinationGenerator x = new CombinationGenerator(pocatecni[0].length,j+1);
+				CombinationGenerator generator = new CombinationGenerator(pocatecni[0].length,j+1);
 									
 							// Projde vsechny takove kombinace po j urcite velikosti.
-							while (x.hasMore()) {
+							while (generator.hasMore()) {
 		
 								Varianta v = new Varianta(pocatecni[0].length);
 								for (int q=0;q<v.capacity();q++) {
 									v.insertElementAt(null,q);
 								}
 		
-								int[] indices = x.getNext();							
+								int[] indices = generator.getNext();							
 		
 									// Vsem zuscastnenym v kombinaci vlozi jejich relativni sily na cislo v kombinaci.
 									for (int k=0;k<indices.length;k++) {
@@ -1119,17 +1119,17 @@ public class Data {
 			
 			// Kontrolu provede pro vsechny kombinace sestavene po k.
 			for (int j=0;j<pocatecni[0].length;j++) {				
-				CombinationGenerator x = new CombinationGenerator(pocatecni[0].length,j+1);
+				CombinationGenerator generator = new CombinationGenerator(pocatecni[0].length,j+1);
 									
 							// Projde vsechny takove kombinace po j urcite velikosti.
-							while (x.hasMore()) {
+							while (generator.hasMore()) {
 		
 								Varianta v = new Varianta(pocatecni[0].length);
 								for (int q=0;q<v.capacity();q++) {
 									v.insertElementAt(null,q);
 								}
 		
-								int[] indices = x.getNext();							
+								int[] indices = generator.getNext();							
 		
 									// Vsem zuscastnenym v kombinaci vlozi jejich relativni sily na cislo v kombinaci.
 									for (int k=0;k<indices.length;k++) {

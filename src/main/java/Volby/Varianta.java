@@ -16,13 +16,13 @@ public class Varianta extends Vector {
 	 */
 	public int hashCode(){		
 		int hash=0;
-		double o2=2,i=capacity();
+		double zaklad=2,i=capacity();
 		Iterator it=iterator();
 		while(it.hasNext()){
 			i--;
 			Object it_pom=it.next();
 			if(it_pom!=null){
-				hash+=Math.pow(o2,i);			
+				hash+=Math.pow(zaklad,i);			
 			}
 		}
 		return hash;

@@ -132,7 +132,7 @@ public class Data {
 				}
 				if (pocatecni[i][j].indexOf('-') == -1) { //Pokud to NENI dezintegrace.
 					try {
-						Float.valueOf(Float.parseFloat(pocatecni[i][j]));
+						Float.parseFloat(pocatecni[i][j]);
 					} catch (NumberFormatException nfe) {
 						pocatecni[i][j] = "0";
 					}
@@ -592,8 +592,7 @@ public class Data {
 			index = Float.valueOf("0.5")*index;
 			// Square root of half the summed squared gaps: sqrt((225 + 225) / 2) = 15 for the same
 			// example.
-			double d = java.lang.Math.sqrt(index);
-			index = new Float(new Double(d).floatValue());
+			index = (float) java.lang.Math.sqrt(index);
 			sloupec[i] = index.toString();
 		}
 		pridejVysledek("Gallaher",sloupec);		
@@ -880,8 +879,7 @@ public class Data {
 						delitel = new Float(q*3+1);
 					if (nazev=="Huntington")
 						{
-							double d = java.lang.Math.sqrt(new Integer((q+1)*(q+2)).doubleValue());
-							delitel = new Float(new Double(d).floatValue());
+							delitel = (float) java.lang.Math.sqrt((q+1)*(q+2));
 						}
 					deleni[q][j] = Float.parseFloat(pocatecni[i][j])/delitel;
 				}
@@ -941,7 +939,7 @@ public class Data {
 				// bundle's mandaty text are summed; since the compared prefix is seven characters,
 				// that text must be exactly seven long to match. Those cells must parse as
 				// integers.
-				if (nazvyKonecne[j].length() > 6 && nazvyKonecne[j].substring(0,7).compareTo(new String(ResourceBundle.getBundle("Volby/volby").getString("mandaty"))) == 0 && j > pocatecni[0].length-1) {
+				if (nazvyKonecne[j].length() > 6 && nazvyKonecne[j].substring(0,7).compareTo(ResourceBundle.getBundle("Volby/volby").getString("mandaty")) == 0 && j > pocatecni[0].length-1) {
 					soucet = 0;
 					for (int i=0;i<vysledek.length-1;i++) {
 						soucet = soucet + Integer.parseInt(vysledek[i][j]);
@@ -949,7 +947,7 @@ public class Data {
 					vysledek[vysledek.length-1][j] = Integer.toString(soucet);
 				}
 				else // sloupce vstupnich dat a ostatni vysledky dostanou "N/A"
-					vysledek[vysledek.length-1][j] = new String("N/A");
+					vysledek[vysledek.length-1][j] = "N/A";
 			}
 	}
 	

@@ -536,7 +536,6 @@ public class HlavniOkno extends javax.swing.JFrame {
         int returnVal = VyberSouboru.showOpenDialog(this);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
             soubor=VyberSouboru.getSelectedFile();
-            soubor.getAbsolutePath();
             prefs.put("LAST_INPUT_DIR",soubor.getAbsolutePath());
             
         }
@@ -616,12 +615,10 @@ public class HlavniOkno extends javax.swing.JFrame {
             if(soubor.getName().toLowerCase().endsWith(".csv")||soubor.getName().toLowerCase().endsWith(".txt")){
                 
                 File savefile=VyberSouboru.getSelectedFile();
-                savefile.getAbsolutePath();
                 data.ulozcsv(savefile,oddelovac);
             }
             else if(soubor.getName().toLowerCase().endsWith(".xls")) {
                 File savefile=VyberSouboru.getSelectedFile();
-                savefile.getAbsolutePath();
                 data.ulozxls(savefile);
             }
             

@@ -62,8 +62,8 @@ public class Nagayama extends JPanel {
             // percentage of rows in each region instead.
             if (this.vykreslit == 0) {
                 for ( int i = 0; i<this.relativni.length; i++) {
-                    Float prvni = new Float(Float.valueOf("0"));
-                    Float druhy = new Float(Float.valueOf("0"));
+                    Float prvni = 0f;
+                    Float druhy = 0f;
                     int poradi_prvni = 0;
                     // Strict > keeps the earliest column on a tie, so the next loop picks the
                     // equal share from another column as the second. A row of zeros or NaN leaves
@@ -87,13 +87,11 @@ public class Nagayama extends JPanel {
                     int y = Y.intValue();
                     g.setColor(Color.red);
                     g.fillOval(x-2, y-2, 5, 5);
-                    prvni = new Float(Float.valueOf("0"));
-                    druhy = new Float(Float.valueOf("0"));
                 }
             } else {
                 for ( int i = 0; i<this.relativni.length; i++) {
-                    Float prvni = new Float(Float.valueOf("0"));
-                    Float druhy = new Float(Float.valueOf("0"));
+                    Float prvni = 0f;
+                    Float druhy = 0f;
                     int poradi_prvni = 0;
                     for ( int j = 0; j<this.relativni[i].length; j++) {
                         if (this.relativni[i][j] > prvni) {
@@ -113,8 +111,6 @@ public class Nagayama extends JPanel {
                     // drawn lines rather than the exact shares. For example, a is first share over
                     // 0.5 with first minus second at most 0.2, and f is first plus second at most
                     // 0.2.
-                    prvni = new Float(Float.valueOf("0"));
-                    druhy = new Float(Float.valueOf("0"));
                     // spocita body v jednotlivych segmentech trojuhelniku
                     if (x > 250 && (x+y-592) <= 0)
                         a++;
@@ -190,8 +186,8 @@ public class Nagayama extends JPanel {
 	if ( this.relativni != null ) {
             if (this.vykreslit == 0) {
                 for ( int i = 0; i<this.relativni.length; i++) {
-                    Float prvni = new Float(Float.valueOf("0"));
-                    Float druhy = new Float(Float.valueOf("0"));
+                    Float prvni = 0f;
+                    Float druhy = 0f;
                     int poradi_prvni = 0;
                     for ( int j = 0; j<this.relativni[i].length; j++) {
                         if (this.relativni[i][j] > prvni) {
@@ -209,13 +205,11 @@ public class Nagayama extends JPanel {
                     int y = Y.intValue();
                     g.setColor(Color.red);
                     g.fillOval(x-2, y-2, 5, 5);
-                    prvni = new Float(Float.valueOf("0"));
-                    druhy = new Float(Float.valueOf("0"));
                 }
             } else {
                 for ( int i = 0; i<this.relativni.length; i++) {
-                    Float prvni = new Float(Float.valueOf("0"));
-                    Float druhy = new Float(Float.valueOf("0"));
+                    Float prvni = 0f;
+                    Float druhy = 0f;
                     int poradi_prvni = 0;
                     for ( int j = 0; j<this.relativni[i].length; j++) {
                         if (this.relativni[i][j] > prvni) {
@@ -231,8 +225,6 @@ public class Nagayama extends JPanel {
                     Float Y = velikost-druhy*velikost + okraj;
                     int x = X.intValue();
                     int y = Y.intValue();
-                    prvni = new Float(Float.valueOf("0"));
-                    druhy = new Float(Float.valueOf("0"));
                     // spocita body v jednotlivych segmentech trojuhelniku
                     if (x > 250 && (x+y-592) <= 0)
                         a++;

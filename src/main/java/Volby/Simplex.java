@@ -33,8 +33,6 @@ public class Simplex extends JPanel{
 	public void vykresliEps(File soubor){
 		Graphics2D g = new EpsGraphics2D("Nagayama");
 		
-		Float dolev=Float.valueOf("20");
-		Float doprav=Float.valueOf("460");
 		
 		g.setColor(Color.lightGray);		
 		// The gray lines are the three medians, each from a corner to the midpoint of the opposite
@@ -120,8 +118,6 @@ public class Simplex extends JPanel{
 	@Override
 	public void paintComponent(Graphics g){
 		
-		Float dolev=Float.valueOf("20");
-		Float doprav=Float.valueOf("460");
 		// Clears the background before drawing.
 		super.paintComponent(g);
 		g.setColor(Color.lightGray);		

@@ -884,7 +884,6 @@ public class Data {
 					deleni[q][j] = Float.parseFloat(pocatecni[i][j])/delitel;
 				}
 			}			
-		Float[] nejvetsi = new Float[velikost[i]]; 
 		int[] indexy = new int[velikost[i]];
 		
 		// Vypocet mandatu na jednotlive delice.
@@ -892,12 +891,12 @@ public class Data {
 			// Picks the velikost[i] largest quotients in falling order. A picked quotient is set to
 			// -1, so each wins one seat at most and a tie between parties hands a seat to each.
 			// Example D'Hondt, 3 seats, A 100 and B 60: picks 100, 60, 50 give A 2 and B 1.
-			nejvetsi[x] = new Float(0);
+			Float nejvetsi = new Float(0);
 			int vybrany = 0;
 			for (int q=0;q<velikost[i];q++) {
 				for (int j=0;j<sloupce;j++) {
-						if (deleni[q][j] > nejvetsi[x]) {
-							nejvetsi[x] = deleni[q][j];
+						if (deleni[q][j] > nejvetsi) {
+							nejvetsi = deleni[q][j];
 							indexy[x] = j;					 
 							vybrany = q;
 						}

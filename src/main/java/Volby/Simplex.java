@@ -33,7 +33,6 @@ public class Simplex extends JPanel{
 	public void vykresliEps(File soubor){
 		Graphics2D g = new EpsGraphics2D("Nagayama");
 		
-		
 		g.setColor(Color.lightGray);		
 		// The gray lines are the three medians, each from a corner to the midpoint of the opposite
 		// side, plus a small inner triangle around the centroid.
